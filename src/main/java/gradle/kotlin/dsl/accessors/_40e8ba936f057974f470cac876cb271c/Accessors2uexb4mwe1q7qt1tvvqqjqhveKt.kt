@@ -1,0 +1,14 @@
+package gradle.kotlin.dsl.accessors._40e8ba936f057974f470cac876cb271c
+
+import org.gradle.api.DefaultTask
+import org.gradle.api.Generated
+import org.gradle.api.tasks.TaskContainer
+import org.gradle.api.tasks.TaskProvider
+import org.gradle.kotlin.dsl.named
+
+/**
+ * Locates the setupJibExternal task providing [org.gradle.api.DefaultTask].
+ */
+@Generated
+public val TaskContainer.`setupJibExternal`: TaskProvider<DefaultTask>
+    get() = named<DefaultTask>("setupJibExternal")

@@ -1,0 +1,14 @@
+package gradle.kotlin.dsl.accessors._40e8ba936f057974f470cac876cb271c
+
+import org.gradle.api.Generated
+import org.gradle.api.NamedDomainObjectContainer
+import org.gradle.api.NamedDomainObjectProvider
+import org.gradle.api.artifacts.Configuration
+import org.gradle.kotlin.dsl.named
+
+/**
+ * Locates the default configuration.
+ */
+@Generated
+public val NamedDomainObjectContainer<Configuration>.`default`: NamedDomainObjectProvider<Configuration>
+    get() = named<Configuration>("default")

@@ -1,0 +1,9 @@
+package gradle.kotlin.dsl.accessors._40e8ba936f057974f470cac876cb271c
+
+/**
+ * Gets the task named `jibBuildTar`.
+ *
+ * @see [org.gradle.api.tasks.TaskContainer]
+ */
+val org.gradle.api.tasks.TaskContainer.`jibBuildTar`: org.gradle.api.tasks.TaskProvider<org.gradle.api.Task>
+    get() = named("jibBuildTar")

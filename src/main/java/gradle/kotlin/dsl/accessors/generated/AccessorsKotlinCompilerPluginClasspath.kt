@@ -1,0 +1,15 @@
+package gradle.kotlin.dsl.accessors.generated
+
+import org.gradle.api.NamedDomainObjectContainer
+import org.gradle.api.NamedDomainObjectProvider
+import org.gradle.api.artifacts.Configuration
+import org.gradle.kotlin.dsl.named
+
+/**
+ * Retrieves the [kotlinCompilerPluginClasspath][org.gradle.api.NamedDomainObjectContainer] configuration.
+ */
+public
+/**
+ * Returns a provider, so the configuration is not realized until something queries it.
+ */
+val NamedDomainObjectContainer<Configuration>.`kotlinCompilerPluginClasspath`: NamedDomainObjectProvider<Configuration> get() = named<Configuration>("kotlinCompilerPluginClasspath")

@@ -1,0 +1,16 @@
+package gradle.kotlin.dsl.accessors.generated
+
+import org.gradle.api.DefaultTask
+import org.gradle.api.tasks.TaskContainer
+import org.gradle.api.tasks.TaskProvider
+import org.gradle.kotlin.dsl.named
+
+/**
+ * Retrieves the [setupLldbScript][org.gradle.api.tasks.TaskContainer] task.
+ */
+public
+/**
+ * Throws UnknownDomainObjectException when setupLldbScript has not been registered in this
+ * container.
+ */
+val TaskContainer.`setupLldbScript`: TaskProvider<DefaultTask> get() = named<DefaultTask>("setupLldbScript")

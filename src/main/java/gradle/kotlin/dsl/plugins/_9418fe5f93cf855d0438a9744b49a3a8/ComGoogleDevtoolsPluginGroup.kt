@@ -1,0 +1,10 @@
+package gradle.kotlin.dsl.plugins._9418fe5f93cf855d0438a9744b49a3a8
+
+import org.gradle.api.Generated
+import org.gradle.plugin.use.PluginDependenciesSpec
+
+/**
+ * The `com.google.devtools` plugin group.
+ */
+@Generated
+class ComGoogleDevtoolsPluginGroup(internal val plugins: PluginDependenciesSpec)

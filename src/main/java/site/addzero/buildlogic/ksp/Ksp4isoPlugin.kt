@@ -1,0 +1,20 @@
+package site.addzero.buildlogic.ksp
+
+import java.lang.reflect.InvocationTargetException
+
+import org.gradle.api.Plugin
+import org.gradle.api.Project
+
+class Ksp4isoPlugin : Plugin<Project> {
+    override fun apply(target: Project): Unit {
+        try {
+            // The class is found by name at runtime, so renaming Ksp4iso_gradle breaks apply.
+            Class.forName("site.addzero.buildlogic.ksp.Ksp4iso_gradle").getDeclaredConstructor(
+                Project::class.java, Project::class.java
+            ).newInstance(target, target)
+        } catch (e: InvocationTargetException) {
+            // Rethrows the script's own exception instead of the reflective wrapper.
+            throw e.targetException
+        }
+    }
+}
