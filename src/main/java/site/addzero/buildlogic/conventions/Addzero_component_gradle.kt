@@ -71,6 +71,6 @@ class Addzero_component_gradle(
          */
         @JvmStatic
         public fun main(args: Array<String>): Unit =
-            runCompiledScript(Addzero_component_gradle::class.java, args)
+            runCompiledScript(Addzero_component_gradle::class.java, *args)
     }
 }

@@ -25,21 +25,21 @@ class Intellij_info_gradle constructor(target: Project, scriptReceiver: Project)
     scriptReceiver.intellijPlatform {
         pluginConfiguration {
             // The ID follows the project name, so a project "foo" gets "site.addzero.foo".
-            id = "site.addzero.${pluginName}"
-            name = pluginName
+            id.set("site.addzero.${pluginName}")
+            name.set(pluginName)
             // The version is the build's local date, so it changes every calendar day and all
             // builds on one day share it.
-            version = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+            version.set(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
         }
     }
     scriptReceiver.intellijPlatform {
         pluginConfiguration {
             vendor {
-                name = "examplevendor"
-                email = "vendor@mail.example"
+                name.set("examplevendor")
+                email.set("vendor@mail.example")
             }
-            description = "README.md".md2html()
-            changeNotes = "CHANGELOG.md".md2html()
+            description.set("README.md".md2html())
+            changeNotes.set("CHANGELOG.md".md2html())
         }
     }
   }

@@ -39,7 +39,7 @@ class Jvm_json_gradle(
         fun main(args: Array<String>) {
             runCompiledScript(
                 Jvm_json_gradle::class.java,
-                args)
+                *args)
         }
     }
 

@@ -32,7 +32,7 @@ class Jvm_json_withtool_gradle(
         fun main(args: Array<String>) {
             runCompiledScript(
                 Jvm_json_withtool_gradle::class.java,
-                args)
+                *args)
         }
     }
 

@@ -36,7 +36,7 @@ class Jvm_koin_gradle(
         fun main(args: Array<String>) {
             runCompiledScript(
                 Jvm_koin_gradle::class.java,
-                args)
+                *args)
         }
     }
 

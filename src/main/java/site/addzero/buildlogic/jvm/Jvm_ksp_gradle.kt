@@ -34,7 +34,7 @@ class Jvm_ksp_gradle(
         fun main(args: Array<String>) {
             runCompiledScript(
                 Jvm_ksp_gradle::class.java,
-                args)
+                *args)
         }
     }
 

@@ -54,8 +54,8 @@ class Kotlin_convention_gradle(
         configureKotlinToolchain(implicitReceiver, javaVersion)
 
         // 配置测试依赖和测试框架
-        configureKotlinTestDependencies(implicitReceiver)
-        configureJUnitPlatform(implicitReceiver)
+        implicitReceiver.configureKotlinTestDependencies()
+        implicitReceiver.configureJUnitPlatform()
     }
 
     /**

@@ -33,7 +33,7 @@ class Kmp_ktorfit_gradle(
         implicitReceiver.ktorfit {
             // Pinned here as a literal, apart from the library version that comes from the
             // catalog.
-            compilerPluginVersion="2.3.3"
+            compilerPluginVersion.set("2.3.3")
         }
         implicitReceiver.kotlin{
             dependencies {

@@ -14,7 +14,7 @@ public class Ksp4jdbc_gradle(
 ) : PrecompiledProjectScript(target) {
     public companion object {
         @JvmStatic
-        public fun main(args: Array<String>): Unit = runCompiledScript(Ksp4jdbc_gradle::class.java, args)
+        public fun main(args: Array<String>): Unit = runCompiledScript(Ksp4jdbc_gradle::class.java, *args)
     }
 
     init  {

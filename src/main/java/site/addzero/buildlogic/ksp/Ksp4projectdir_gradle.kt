@@ -16,7 +16,7 @@ public class Ksp4projectdir_gradle(
 ) : PrecompiledProjectScript(target) {
     public companion object {
         @JvmStatic
-        public fun main(args: Array<String>): Unit = runCompiledScript(Ksp4projectdir_gradle::class.java, args)
+        public fun main(args: Array<String>): Unit = runCompiledScript(Ksp4projectdir_gradle::class.java, *args)
     }
 
     init  {

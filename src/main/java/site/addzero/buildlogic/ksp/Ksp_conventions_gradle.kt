@@ -13,7 +13,7 @@ public class Ksp_conventions_gradle(target: Project, private val
         implicitReceiver: Project) : PrecompiledProjectScript(target) {
     public companion object {
         @JvmStatic
-        public fun main(args: Array<String>): Unit = runCompiledScript(Ksp_conventions_gradle::class.java, args)
+        public fun main(args: Array<String>): Unit = runCompiledScript(Ksp_conventions_gradle::class.java, *args)
     }
 
     init  {

@@ -22,7 +22,7 @@ class Spring_app_gradle(
         with(target){
 
             plugins {
-                id("site.addzero.buildlogic.spring4.spring-common")
+                id("site.addzero.buildlogic.spring.spring-common")
                 // Expands to org.jetbrains.kotlin.plugin.spring, which opens Spring-annotated
                 // classes for proxying.
                 kotlin("plugin.spring")

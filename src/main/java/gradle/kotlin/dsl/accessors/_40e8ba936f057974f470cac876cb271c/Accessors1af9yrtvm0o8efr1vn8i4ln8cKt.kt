@@ -9,13 +9,11 @@ import org.gradle.api.plugins.ExtensionAware
 /**
  *Gets the open api extension.
  */
-@Generated
 public val KtorExtension.`openApi`: OpenApiExtension get() =
     (this as ExtensionAware).extensions.getByName("openApi") as OpenApiExtension
 
 /**
  *Configures the open api extension.
  */
-@Generated
 public fun KtorExtension.`openApi`(configure: Action<OpenApiExtension>): Unit =
     (this as ExtensionAware).extensions.configure("openApi", configure)

@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the compileOnly configuration.
  */
-@Generated
 public val NamedDomainObjectContainer<Configuration>.`compileOnly`: NamedDomainObjectProvider<Configuration>
     get() = named<Configuration>("compileOnly")

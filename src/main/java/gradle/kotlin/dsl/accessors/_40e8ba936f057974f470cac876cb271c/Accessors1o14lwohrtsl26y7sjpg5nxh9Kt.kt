@@ -9,13 +9,11 @@ import org.jetbrains.kotlin.gradle.testing.internal.KotlinTestsRegistry
 /**
  *Gets the kotlinTestRegistry extension.
  */
-@Generated
 public val Project.`kotlinTestRegistry`: KotlinTestsRegistry get() =
     (this as ExtensionAware).extensions.getByName("kotlinTestRegistry") as KotlinTestsRegistry
 
 /**
  *Configures the kotlinTestRegistry extension.
  */
-@Generated
 public fun Project.`kotlinTestRegistry`(configure: Action<KotlinTestsRegistry>): Unit =
     (this as ExtensionAware).extensions.configure("kotlinTestRegistry", configure)

@@ -9,13 +9,11 @@ import org.gradle.api.plugins.JavaPluginExtension
 /**
  * Retrieves the [java][org.gradle.api.plugins.JavaPluginExtension] extension.
  */
-@Generated
 public val Project.`java`: JavaPluginExtension get() =
     (this as ExtensionAware).extensions.getByName("java") as JavaPluginExtension
 
 /**
  * Configures the [java][org.gradle.api.plugins.JavaPluginExtension] extension.
  */
-@Generated
 public fun Project.`java`(configure: Action<JavaPluginExtension>): Unit =
     (this as ExtensionAware).extensions.configure("java", configure)

@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the testClasses task providing [org.gradle.api.DefaultTask].
  */
-@Generated
 public val TaskContainer.`testClasses`: TaskProvider<DefaultTask>
     get() = named<DefaultTask>("testClasses")

@@ -9,13 +9,11 @@ import org.jetbrains.kotlin.gradle.dsl.abi.AbiValidationExtension
 /**
  *Gets the ext extension.
  */
-@Generated
 public val AbiValidationExtension.`ext`: ExtraPropertiesExtension get() =
     (this as ExtensionAware).extensions.getByName("ext") as ExtraPropertiesExtension
 
 /**
  *Configures the ext extension.
  */
-@Generated
 public fun AbiValidationExtension.`ext`(configure: Action<ExtraPropertiesExtension>): Unit =
     (this as ExtensionAware).extensions.configure("ext", configure)

@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the startShadowScripts task providing [org.gradle.api.tasks.application.CreateStartScripts].
  */
-@Generated
 public val TaskContainer.`startShadowScripts`: TaskProvider<CreateStartScripts>
     get() = named<CreateStartScripts>("startShadowScripts")

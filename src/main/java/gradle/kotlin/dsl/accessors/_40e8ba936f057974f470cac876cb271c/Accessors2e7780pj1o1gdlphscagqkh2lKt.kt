@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the buildImage task providing [org.gradle.api.DefaultTask].
  */
-@Generated
 public val TaskContainer.`buildImage`: TaskProvider<DefaultTask>
     get() = named<DefaultTask>("buildImage")

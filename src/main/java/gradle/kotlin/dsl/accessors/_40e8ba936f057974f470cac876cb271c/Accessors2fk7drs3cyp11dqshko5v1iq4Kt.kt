@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the mainClasses task providing [org.gradle.api.DefaultTask].
  */
-@Generated
 public val TaskContainer.`mainClasses`: TaskProvider<DefaultTask>
     get() = named<DefaultTask>("mainClasses")

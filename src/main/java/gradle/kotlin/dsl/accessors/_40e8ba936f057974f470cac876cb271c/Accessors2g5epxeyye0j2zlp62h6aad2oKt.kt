@@ -9,13 +9,11 @@ import org.gradle.api.plugins.ExtraPropertiesExtension
 /**
  *Gets the ext extension.
  */
-@Generated
 public val VersionCatalogsExtension.`ext`: ExtraPropertiesExtension get() =
     (this as ExtensionAware).extensions.getByName("ext") as ExtraPropertiesExtension
 
 /**
  *Configures the ext extension.
  */
-@Generated
 public fun VersionCatalogsExtension.`ext`(configure: Action<ExtraPropertiesExtension>): Unit =
     (this as ExtensionAware).extensions.configure("ext", configure)

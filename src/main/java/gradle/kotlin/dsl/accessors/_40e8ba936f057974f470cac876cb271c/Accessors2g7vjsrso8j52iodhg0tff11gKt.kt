@@ -9,13 +9,11 @@ import org.gradle.testing.base.TestingExtension
 /**
  *Gets the ext extension.
  */
-@Generated
 public val TestingExtension.`ext`: ExtraPropertiesExtension get() =
     (this as ExtensionAware).extensions.getByName("ext") as ExtraPropertiesExtension
 
 /**
  *Configures the ext extension.
  */
-@Generated
 public fun TestingExtension.`ext`(configure: Action<ExtraPropertiesExtension>): Unit =
     (this as ExtensionAware).extensions.configure("ext", configure)

@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the implementation configuration.
  */
-@Generated
 public val NamedDomainObjectContainer<Configuration>.`implementation`: NamedDomainObjectProvider<Configuration>
     get() = named<Configuration>("implementation")

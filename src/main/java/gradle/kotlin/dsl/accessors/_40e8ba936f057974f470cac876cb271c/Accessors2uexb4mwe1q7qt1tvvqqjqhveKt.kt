@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the setupJibExternal task providing [org.gradle.api.DefaultTask].
  */
-@Generated
 public val TaskContainer.`setupJibExternal`: TaskProvider<DefaultTask>
     get() = named<DefaultTask>("setupJibExternal")

@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the check task providing [org.gradle.api.DefaultTask].
  */
-@Generated
 public val TaskContainer.`check`: TaskProvider<DefaultTask>
     get() = named<DefaultTask>("check")

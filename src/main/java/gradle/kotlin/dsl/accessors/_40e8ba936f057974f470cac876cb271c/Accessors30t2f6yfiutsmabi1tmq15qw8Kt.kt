@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the default configuration.
  */
-@Generated
 public val NamedDomainObjectContainer<Configuration>.`default`: NamedDomainObjectProvider<Configuration>
     get() = named<Configuration>("default")

@@ -9,6 +9,5 @@ import org.gradle.kotlin.dsl.named
 /**
  * Locates the assembleShadowDist task providing [org.gradle.api.DefaultTask].
  */
-@Generated
 public val TaskContainer.`assembleShadowDist`: TaskProvider<DefaultTask>
     get() = named<DefaultTask>("assembleShadowDist")

@@ -6,5 +6,4 @@ import org.gradle.api.tasks.TaskContainer
 import org.gradle.api.tasks.TaskProvider
 import org.gradle.kotlin.dsl.named
 
-@Generated
-public val TaskContainer.`installShadowDist`: TaskProvider<Sync> get() = named("installShadowDist")
+public val TaskContainer.`installShadowDist`: TaskProvider<Sync> get() = named<Sync>("installShadowDist")

@@ -6,11 +6,9 @@ import org.gradle.api.Project
 import org.gradle.api.plugins.ExtensionAware
 import org.gradle.api.reporting.ReportingExtension
 
-@Generated
 public val Project.`reporting`: ReportingExtension get() =
     (this as ExtensionAware).extensions.getByName("reporting") as ReportingExtension
 
-@Generated
 public fun Project.`reporting`(configure: Action<ReportingExtension>) {
     (this as ExtensionAware).extensions.configure("reporting", configure)
 }

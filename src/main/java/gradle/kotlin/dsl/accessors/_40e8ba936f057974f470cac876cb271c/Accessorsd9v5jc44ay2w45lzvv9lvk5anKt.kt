@@ -6,5 +6,4 @@ import org.gradle.api.tasks.TaskProvider
 import org.gradle.api.tasks.compile.JavaCompile
 import org.gradle.kotlin.dsl.named
 
-@Generated
-public val TaskContainer.`compileJava`: TaskProvider<JavaCompile> get() = named("compileJava")
+public val TaskContainer.`compileJava`: TaskProvider<JavaCompile> get() = named<JavaCompile>("compileJava")

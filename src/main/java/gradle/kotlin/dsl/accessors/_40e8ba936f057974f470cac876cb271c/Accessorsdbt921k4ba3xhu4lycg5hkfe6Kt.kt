@@ -6,5 +6,4 @@ import org.gradle.api.NamedDomainObjectProvider
 import org.gradle.api.artifacts.Configuration
 import org.gradle.kotlin.dsl.named
 
-@Generated
 public val NamedDomainObjectContainer<Configuration>.`kotlinCompilerPluginClasspathTest`: NamedDomainObjectProvider<Configuration> get() = named("kotlinCompilerPluginClasspathTest")

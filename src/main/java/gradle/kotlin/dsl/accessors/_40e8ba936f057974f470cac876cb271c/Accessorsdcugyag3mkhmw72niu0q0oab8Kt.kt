@@ -6,5 +6,4 @@ import org.gradle.api.tasks.TaskProvider
 import org.gradle.api.tasks.bundling.Zip
 import org.gradle.kotlin.dsl.named
 
-@Generated
-public val TaskContainer.`distZip`: TaskProvider<Zip> get() = named("distZip")
+public val TaskContainer.`distZip`: TaskProvider<Zip> get() = named<Zip>("distZip")

@@ -6,5 +6,4 @@ import org.gradle.api.tasks.TaskContainer
 import org.gradle.api.tasks.TaskProvider
 import org.gradle.kotlin.dsl.named
 
-@Generated
-public val TaskContainer.`runFatJar`: TaskProvider<DefaultTask> get() = named("runFatJar")
+public val TaskContainer.`runFatJar`: TaskProvider<DefaultTask> get() = named<DefaultTask>("runFatJar")

@@ -6,11 +6,9 @@ import org.gradle.api.Project
 import org.gradle.api.plugins.ExtensionAware
 import org.gradle.api.plugins.JavaApplication
 
-@Generated
 public val Project.`application`: JavaApplication get() =
     (this as ExtensionAware).extensions.getByName("application") as JavaApplication
 
-@Generated
 public fun Project.`application`(configure: Action<JavaApplication>) {
     (this as ExtensionAware).extensions.configure("application", configure)
 }

@@ -6,5 +6,4 @@ import org.gradle.api.NamedDomainObjectProvider
 import org.gradle.kotlin.dsl.named
 import org.jetbrains.kotlin.gradle.plugin.KotlinSourceSet
 
-@Generated
 public val NamedDomainObjectContainer<KotlinSourceSet>.`main`: NamedDomainObjectProvider<KotlinSourceSet> get() = named("main")

@@ -6,11 +6,9 @@ import org.gradle.api.file.SourceDirectorySet
 import org.gradle.api.plugins.ExtensionAware
 import org.gradle.api.tasks.SourceSet
 
-@Generated
 public val SourceSet.`kotlin`: SourceDirectorySet get() =
     (this as ExtensionAware).extensions.getByName("kotlin") as SourceDirectorySet
 
-@Generated
 public fun SourceSet.`kotlin`(configure: Action<SourceDirectorySet>) {
     (this as ExtensionAware).extensions.configure("kotlin", configure)
 }

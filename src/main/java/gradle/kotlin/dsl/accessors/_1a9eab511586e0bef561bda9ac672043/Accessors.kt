@@ -1,0 +1,29 @@
+@file:Generated
+
+package gradle.kotlin.dsl.accessors._1a9eab511586e0bef561bda9ac672043
+
+import org.gradle.api.Generated
+import org.gradle.api.artifacts.Dependency
+import org.gradle.api.artifacts.dsl.DependencyHandler
+
+/**
+ * Adds a dependency to the 'implementation' configuration.
+ *
+ * @param dependencyNotation notation for the dependency to be added.
+ * @return The dependency.
+ *
+ * @see [DependencyHandler.add]
+ */
+fun DependencyHandler.`implementation`(dependencyNotation: Any): Dependency? =
+    add("implementation", dependencyNotation)
+
+/**
+ * Adds a dependency to the 'testImplementation' configuration.
+ *
+ * @param dependencyNotation notation for the dependency to be added.
+ * @return The dependency.
+ *
+ * @see [DependencyHandler.add]
+ */
+fun DependencyHandler.`testImplementation`(dependencyNotation: Any): Dependency? =
+    add("testImplementation", dependencyNotation)
