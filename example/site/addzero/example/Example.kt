@@ -5,6 +5,7 @@ import kotlin.system.exitProcess
 import org.gradle.accessors.dm.LibrariesForLibs
 import org.gradle.api.Plugin
 import org.gradle.api.Project
+import org.gradle.api.ProjectEvaluationListener
 import org.gradle.api.artifacts.ExternalModuleDependency
 import org.gradle.api.artifacts.ModuleDependency
 import org.gradle.api.artifacts.ProjectDependency
@@ -30,6 +31,8 @@ fun main(args: Array<String>) {
         applyJob(root, args[1])
     } catch (e: UnknownPluginException) {
         fail("unknown plugin id: ${args[1]}")
+    } catch (e: Exception) {
+        fail("${args[1]} failed: " + generateSequence<Throwable>(e) { it.cause }.last())
     }
     root.allprojects { out.println(describe(this)) }
     // Gradle's services keep a non-daemon thread alive after the work is done.
@@ -56,11 +59,15 @@ fun buildProjects(dir: File, subprojectPaths: List<String> = emptyList()): Proje
 }
 
 /**
- * Applies the plugin [id] to [root], then runs what the plugins left for after evaluation.
+ * Applies the plugin [id] to [root], then evaluates it as Gradle does: into the after-evaluate
+ * state, running what the plugins left for after evaluation and what those actions add in turn.
  */
 fun applyJob(root: Project, id: String) {
     root.pluginManager.apply(id)
-    (root as ProjectInternal).projectEvaluationBroadcaster.afterEvaluate(root, root.state)
+    val project = root as ProjectInternal
+    val state = project.state.apply { toBeforeEvaluate(); toEvaluate(); toAfterEvaluate() }
+    var listener: ProjectEvaluationListener? = project.projectEvaluationBroadcaster
+    while (listener != null) listener = project.stepEvaluationListener(listener) { afterEvaluate(project, state) }
 }
 
 /**

@@ -16,7 +16,7 @@ fun job(id: String, dir: File, vararg subprojects: String, files: Map<String, St
 
 /** The consumer build in [dir], before any plugin is applied. */
 fun consumer(dir: File, vararg subprojects: String, files: Map<String, String> = emptyMap()): Project {
-    (files + (CATALOG to File(CATALOG).readText())).forEach { (path, text) ->
+    (mapOf(CATALOG to File(CATALOG).readText()) + files).forEach { (path, text) ->
         File(dir, path).apply { parentFile.mkdirs() }.writeText(text)
     }
     return buildProjects(dir, subprojects.toList())

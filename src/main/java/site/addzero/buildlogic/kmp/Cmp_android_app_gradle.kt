@@ -28,12 +28,14 @@ class Cmp_android_app_gradle(
         scriptReceiver.kotlin {
             androidTarget()
         }
+        // Namespace and application id follow the project name, as "site.addzero.foo_bar" for
+        // "foo-bar": Android takes only a valid Java package name, and a hyphen is none.
+        val packageName = "site.addzero.${scriptReceiver.name.replace('-', '_')}"
         scriptReceiver.android {
-            // Namespace and application id follow the project name, as "site.addzero.foo" for "foo".
-            namespace = "site.addzero.${scriptReceiver.name}"
+            namespace = packageName
             compileSdk = libs.versions.android.compileSdk.get().toInt()
             defaultConfig {
-                applicationId = "site.addzero.${scriptReceiver.name}"
+                applicationId = packageName
                 minSdk = libs.versions.android.minSdk.get().toInt()
                 targetSdk = libs.versions.android.targetSdk.get().toInt()
             }

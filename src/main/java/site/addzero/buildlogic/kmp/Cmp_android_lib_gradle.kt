@@ -27,8 +27,9 @@ class Cmp_android_lib_gradle(
     init {
         scriptReceiver.kotlin {
             androidLibrary {
-                // The namespace follows the project name, so a project "foo" gets "site.addzero.foo".
-                namespace = "site.addzero.${scriptReceiver.name}"
+                // The namespace follows the project name, so a project "foo-bar" gets
+                // "site.addzero.foo_bar" (a valid Java package name, which Android requires).
+                namespace = "site.addzero.${scriptReceiver.name.replace('-', '_')}"
                 compileSdk = libs.versions.android.compileSdk.get().toInt()
                 minSdk = libs.versions.android.minSdk.get().toInt()
             }

@@ -20,6 +20,8 @@ class Kmp_konfig_gradle(
         scriptReceiver.buildkonfig {
             // The package follows the project name, so a project "foo" gets "site.addzero.foo".
             packageName = "site.addzero.${scriptReceiver.name}"
+            // BuildKonfig needs a default config; the project's own fields go into this same one.
+            defaultConfigs { }
         }
     }
 

@@ -3,7 +3,7 @@ package site.addzero.buildlogic.ksp
 import com.google.devtools.ksp.gradle.KspAATask
 import kotlin.script.experimental.jvm.runCompiledScript
 import org.gradle.api.Project
-import org.gradle.api.tasks.bundling.Jar
+import org.gradle.jvm.tasks.Jar
 import org.gradle.kotlin.dsl.precompile.v1.PrecompiledProjectScript
 import org.jetbrains.kotlin.gradle.tasks.Kotlin2JsCompile
 import org.jetbrains.kotlin.gradle.tasks.KotlinCompile
