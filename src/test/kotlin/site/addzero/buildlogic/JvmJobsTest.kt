@@ -41,32 +41,28 @@ class JvmJobsTest {
         assertTrue(project.tasks.withType(Test::class.java).getByName("test").options is JUnitPlatformOptions)
     }
 
-    @org.junit.jupiter.api.Test
-    fun `java-convention sets up a Java 8 library tested on the JUnit Platform`() {
-        val project = job("site.addzero.buildlogic.jvm.java-convention", dir)
+    /** A java-library with a sources jar, compiling UTF-8 Java at [version], tested with JUnit 5 on the JUnit Platform. */
+    private fun assertJavaConvention(id: String, version: JavaVersion) {
+        val project = job(id, dir)
         assertTrue(project.plugins.hasPlugin("java-library"))
         assertTrue(project.tasks.names.contains("sourcesJar"))
         val java = project.extensions.getByType(JavaPluginExtension::class.java)
-        assertEquals(JavaVersion.VERSION_1_8, java.targetCompatibility)
-        assertEquals(JavaVersion.VERSION_1_8, java.sourceCompatibility)
-        assertEquals("UTF-8", project.tasks.withType(JavaCompile::class.java).getByName("compileJava").options.encoding)
-        assertTrue(project.tasks.withType(Test::class.java).getByName("test").options is JUnitPlatformOptions)
-        assertEquals(listOf("org.junit.jupiter:junit-jupiter-api:5.12.2"), project.declared("testImplementation"))
-        assertEquals(listOf("org.junit.jupiter:junit-jupiter-engine:5.12.2"), project.declared("testRuntimeOnly"))
-    }
-
-    @org.junit.jupiter.api.Test
-    fun `java-high-convention sets up a library at the catalog's jdkHigh`() {
-        val project = job(id("java-high-convention"), dir)
-        assertTrue(project.plugins.hasPlugin("java-library"))
-        assertTrue(project.tasks.names.contains("sourcesJar"))
-        val java = project.extensions.getByType(JavaPluginExtension::class.java)
-        assertEquals(JavaVersion.VERSION_21, java.targetCompatibility)
-        assertEquals(JavaVersion.VERSION_21, java.sourceCompatibility)
+        assertEquals(version, java.targetCompatibility)
+        assertEquals(version, java.sourceCompatibility)
         assertEquals("UTF-8", project.tasks.withType(JavaCompile::class.java).getByName("compileJava").options.encoding)
         assertTrue(project.tasks.withType(Test::class.java).getByName("test").options is JUnitPlatformOptions)
         assertEquals(junit, project.declared("testImplementation"))
         assertEquals(listOf("org.junit.jupiter:junit-jupiter-engine:5.12.2"), project.declared("testRuntimeOnly"))
+    }
+
+    @org.junit.jupiter.api.Test
+    fun `java-convention sets up a Java 8 library tested on the JUnit Platform`() {
+        assertJavaConvention(id("java-convention"), JavaVersion.VERSION_1_8)
+    }
+
+    @org.junit.jupiter.api.Test
+    fun `java-high-convention sets up a library at the catalog's jdkHigh`() {
+        assertJavaConvention(id("java-high-convention"), JavaVersion.VERSION_21)
     }
 
     @org.junit.jupiter.api.Test
