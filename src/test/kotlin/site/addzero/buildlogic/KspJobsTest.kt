@@ -34,7 +34,7 @@ class KspJobsTest {
         """
         spring:
           datasource:
-            url: jdbc:postgresql://localhost:5432/app?currentSchema=biz
+            url: jdbc:postgresql://localhost:5432/app?currentSchema=biz&sslmode=disable
             username: admin
             password: secret
             driver-class-name: org.postgresql.Driver
@@ -141,16 +141,16 @@ class KspJobsTest {
                 dynamic:
                   primary: second
                   datasource:
-                    first: {url: "jdbc:mysql://one/a?db=a", username: u1, password: p1, driver-class-name: D1}
-                    second: {url: "jdbc:mysql://two/b?db=b", username: u2, password: p2, driver-class-name: D2}
+                    first: {url: "jdbc:postgresql://one/a?currentSchema=a", username: u1, password: p1, driver-class-name: D1}
+                    second: {url: "jdbc:postgresql://two/b?currentSchema=b", username: u2, password: p2, driver-class-name: D2}
             """.trimIndent()
         )
-        assertEquals(listOf("jdbc:mysql://two/b", "u2", "p2", "b", "D2", ""),
+        assertEquals(listOf("jdbc:postgresql://two/b", "u2", "p2", "b", "D2", ""),
             listOf("jdbcUrl", "jdbcUsername", "jdbcPassword", "jdbcSchema", "jdbcDriver", "excludeTables").map { args[it] })
     }
 
     @Test
-    fun `placeholders are filled from the environment or their default, and a URL without a query is its own schema`() {
+    fun `placeholders are filled from the environment or their default, and a URL without a query has no schema`() {
         val home = System.getenv("HOME")
         val args = jdbc(
             """
@@ -163,7 +163,7 @@ class KspJobsTest {
             """.trimIndent()
         )
         assertEquals("jdbc:postgresql://db:5432/$home", args["jdbcUrl"])
-        assertEquals("jdbc:postgresql://db:5432/$home", args["jdbcSchema"])
+        assertEquals("", args["jdbcSchema"])
         assertEquals("$home-x", args["jdbcUsername"])
     }
 

@@ -60,10 +60,9 @@ public class Ksp4jdbc_gradle(
     public val urlSplit: List<String>  = url.split("?")
     public val jdbcUrl: String  = urlSplit.first()
     /**
-     * Schema is the text after the last = of the last ?-segment; without ? it comes from the whole
-     * URL.
+     * Schema is the value of the currentSchema parameter in the URL's query; without one it is empty.
      */
-    public val jdbcSchema: String  = urlSplit.last().split("=").last()
+    public val jdbcSchema: String  = urlSplit.drop(1).flatMap { it.split("&") }.firstOrNull { it.startsWith("currentSchema=") }?.substringAfter("=") ?: ""
     public val jdbcUsername: String  = YmlUtil.replaceEnvInString(datasource["username"])
     public val jdbcPassword: String  = YmlUtil.replaceEnvInString(datasource["password"])
     public val excludeTables: String  = YmlUtil.replaceEnvInString(datasource["exclude-tables"])
