@@ -15,7 +15,7 @@ object YmlUtil {
      * A list or a comma-separated value gives its first profile; no value gives `default`, the
      * profile Spring uses then.
      */
-    fun getActivateBydir(ymlPath: String): String {
+    fun getActiveProfile(ymlPath: String): String {
         val active = when (val value = getConfigValue(loadYmlConfigMap(ymlPath), "spring.profiles.active")) {
             is List<*> -> value.firstOrNull()?.toString()
             else -> value?.toString()

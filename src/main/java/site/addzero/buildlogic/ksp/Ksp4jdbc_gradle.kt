@@ -30,25 +30,25 @@ public class Ksp4jdbc_gradle(
      * The active profile in application.yml picks the file, e.g. profile dev loads
      * application-dev.yml.
      */
-    public val activate: String  = YmlUtil.getActivateBydir(ymlPath)
-    public val ymlActivetePath: String  = serverResourceDir + "/application-" + activate + ".yml"
-    public val ymlActiveConfig: Map<String, Any> = YmlUtil.loadYmlConfigMap(ymlActivetePath)
+    public val activeProfile: String  = YmlUtil.getActiveProfile(ymlPath)
+    public val ymlActivePath: String  = serverResourceDir + "/application-" + activeProfile + ".yml"
+    public val ymlActiveConfig: Map<String, Any> = YmlUtil.loadYmlConfigMap(ymlActivePath)
     public val activeDatasource: String?  = YmlUtil.getConfigValue(ymlActiveConfig, "spring.datasource.dynamic.primary") as String?
 
-    public val pgdatasource: Map<String, Any>?  = YmlUtil.getConfigValue(ymlActiveConfig, "spring.datasource.dynamic.datasource") as Map<String, Any>?
+    public val dynamicDatasources: Map<String, Any>?  = YmlUtil.getConfigValue(ymlActiveConfig, "spring.datasource.dynamic.datasource") as Map<String, Any>?
 
     // Without dynamic datasources the plain spring.datasource section is used
-    public val map: Any?  = if (pgdatasource == null) {
+    public val datasourceSection: Any?  = if (dynamicDatasources == null) {
         YmlUtil.getConfigValue(ymlActiveConfig, "spring.datasource")
     } else {
         // Picks the entry named by dynamic.primary; a missing primary or entry yields null here.
-        pgdatasource.get(activeDatasource)
+        dynamicDatasources.get(activeDatasource)
     }
 
     /**
      * A null section fails this cast, so configuration stops before any KSP argument is set.
      */
-    public val datasource: Map<String, String>  = map as Map<String, String>
+    public val datasource: Map<String, String>  = datasourceSection as Map<String, String>
 
     init  {
         // The password key is dropped before printing.
