@@ -13,7 +13,7 @@ import org.gradle.kotlin.dsl.the
 
 import site.addzero.gradle.tool.configJunitPlatform
 import site.addzero.gradle.tool.configUtf8
-import site.addzero.gradle.tool.configureJ8
+import site.addzero.gradle.tool.configureJavaCompatibility
 import site.addzero.gradle.tool.configureWithSourcesJar
 
 /**
@@ -48,7 +48,7 @@ class Java_convention_gradle(
 
             configUtf8()
             // The target level is the fixed string "8", not javaVersion.
-            configureJ8("8")
+            configureJavaCompatibility("8")
             configJunitPlatform()
 
             dependencies {

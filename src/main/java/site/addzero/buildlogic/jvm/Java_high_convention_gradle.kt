@@ -13,7 +13,7 @@ import org.gradle.kotlin.dsl.the
 
 import site.addzero.gradle.tool.configJunitPlatform
 import site.addzero.gradle.tool.configUtf8
-import site.addzero.gradle.tool.configureJ8
+import site.addzero.gradle.tool.configureJavaCompatibility
 import site.addzero.gradle.tool.configureWithSourcesJar
 
 /**
@@ -48,7 +48,7 @@ class Java_high_convention_gradle(
 
             configUtf8()
             // Unlike the low-version script, the level here comes from the catalog's jdkHigh.
-            configureJ8(javaVersion)
+            configureJavaCompatibility(javaVersion)
             configJunitPlatform()
 
             dependencies {

@@ -29,7 +29,7 @@ fun Project.configUtf8() {
  * Runs at once, so code that reads targetCompatibility right afterwards sees the new level.
  * The java plugin must already be applied.
  */
-fun Project.configureJ8(version: String) {
+fun Project.configureJavaCompatibility(version: String) {
     val javaVersion = JavaVersion.toVersion(version)
     extensions.getByType(JavaPluginExtension::class.java).apply {
         sourceCompatibility = javaVersion
