@@ -7,10 +7,10 @@ import org.gradle.api.Project
 class DokkaConventionPlugin : Plugin<Project> {
     override fun apply(target: Project) {
         try {
-            val newClass = Class.forName("site.addzero.buildlogic.other.Dokka_convention_gradle")
+            val scriptClass = Class.forName("site.addzero.buildlogic.other.Dokka_convention_gradle")
             // Loads the script class by name and passes the same project as both script target and
             // receiver.
-            newClass.getDeclaredConstructor(Project::class.java, Project::class.java)
+            scriptClass.getDeclaredConstructor(Project::class.java, Project::class.java)
                 .newInstance(target, target)
         } catch (e: InvocationTargetException) {
             // Surface the script's own failure instead of the reflection wrapper
