@@ -53,8 +53,7 @@ class Intellij_info_gradle constructor(target: Project, scriptReceiver: Project)
           file.parentFile.mkdirs()
           file.createNewFile()
       }
-      val text = file.readText()
-      return markdownToHTML(text)
+      return markdownToHTML(file.readText())
   }
 
   companion object {

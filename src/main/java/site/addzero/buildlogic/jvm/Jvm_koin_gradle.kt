@@ -47,7 +47,7 @@ class Jvm_koin_gradle(
             testImplementation("io.insert-koin:koin-test:4.2.0-RC1")
             // Imports the Koin BOM as a platform, so it constrains the versions of the Koin
             // artifacts below.
-            implementation(project.project.dependencies.platform(libs.io.insert.koin.koin.bom))
+            implementation(project.dependencies.platform(libs.io.insert.koin.koin.bom))
             implementation(libs.io.insert.koin.koin.annotations)
             implementation(libs.io.insert.koin.koin.core)
             implementation(libs.io.insert.koin.koin.logger.slf4j)

@@ -8,9 +8,9 @@ import org.gradle.kotlin.dsl.invoke
 
 class Jvm_ksp_plugin_gradle(
     val target: org.gradle.api.Project,
-    scriptReceiver1: org.gradle.api.Project,
+    scriptReceiver: org.gradle.api.Project,
 ) : org.gradle.kotlin.dsl.precompile.v1.PrecompiledProjectScript(target) {
-    private val implicitReceiver: org.gradle.api.Project = scriptReceiver1
+    private val implicitReceiver: org.gradle.api.Project = scriptReceiver
 
     init {
         // The plugins are applied first because the kotlin block below needs the Kotlin extension

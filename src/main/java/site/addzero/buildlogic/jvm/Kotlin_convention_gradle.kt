@@ -21,9 +21,9 @@ import site.addzero.gradle.tool.configureKotlinTestDependencies
  */
 class Kotlin_convention_gradle(
     val target: org.gradle.api.Project,
-    scriptReceiver1: org.gradle.api.Project,
+    scriptReceiver: org.gradle.api.Project,
 ) : org.gradle.kotlin.dsl.precompile.v1.PrecompiledProjectScript(target) {
-    private val implicitReceiver: org.gradle.api.Project = scriptReceiver1
+    private val implicitReceiver: org.gradle.api.Project = scriptReceiver
 
     init {
         // java-convention is applied here so JavaPluginExtension exists when
@@ -65,10 +65,9 @@ class Kotlin_convention_gradle(
      * - 设置 JVM Target 版本
      */
     fun configureKotlinCompatibility(project: org.gradle.api.Project) {
-        val javaExtension = project.the<org.gradle.api.plugins.JavaPluginExtension>()
         // Read once, when the plugin applies; the provider returns this captured string, so later
         // changes to targetCompatibility do not reach jvmTarget.
-        val targetCompatibility = javaExtension.targetCompatibility.toString()
+        val targetCompatibility = project.the<org.gradle.api.plugins.JavaPluginExtension>().targetCompatibility.toString()
 
         project.tasks.withType<org.jetbrains.kotlin.gradle.tasks.KotlinCompile>().configureEach {
             compilerOptions {
@@ -98,9 +97,8 @@ class Kotlin_convention_gradle(
     ) {
         // The catalog value must be a plain integer such as "17"; "1.8" throws
         // NumberFormatException.
-        val jvmTargetVersion = jdkVersion.toInt()
         project.the<org.jetbrains.kotlin.gradle.dsl.KotlinJvmProjectExtension>()
-            .jvmToolchain(jvmTargetVersion)
+            .jvmToolchain(jdkVersion.toInt())
         }
 
     companion object {

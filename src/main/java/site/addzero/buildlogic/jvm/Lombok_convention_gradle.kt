@@ -32,8 +32,8 @@ public class Lombok_convention_gradle(
     scriptReceiver.dependencies {
         // Lombok is needed on both paths: the compile classpath for its annotations, the processor
         // path to generate code.
-        implementation(libs.`org`.projectlombok.lombok)
-        annotationProcessor(libs.`org`.projectlombok.lombok)
+        implementation(libs.org.projectlombok.lombok)
+        annotationProcessor(libs.org.projectlombok.lombok)
     }
 
     }

@@ -31,7 +31,6 @@ class Cmp_addzero_gradle(
         // dependencies.
         componentModules = targetProject.rootProject.subprojects
             .filter { it.name.startsWith("addzero-compose-native-component-") && it.name != "addzero-compose-native-component" }
-            .map { it }
 
         targetProject.kotlin {
             sourceSets {

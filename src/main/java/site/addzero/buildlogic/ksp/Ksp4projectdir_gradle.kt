@@ -26,14 +26,13 @@ public class Ksp4projectdir_gradle(
         }
     }
 
-    public val rootDir1: File  = implicitReceiver.project.rootDir
+    public val rootProjectDir: File  = implicitReceiver.rootDir
     init  {
         implicitReceiver.ksp {
             // Scanning starts at the root project's directory, not at the directory of the
             // applying project.
-            val projectDir: File = implicitReceiver.project.rootProject.projectDir
             // Every scanned project path is passed on as a KSP argument
-            ProjectDirScanner.scanAndMapProjectPaths(projectDir).forEach { (key, value) ->
+            ProjectDirScanner.scanAndMapProjectPaths(implicitReceiver.rootProject.projectDir).forEach { (key, value) ->
                 arg(key, value)
             }
         }

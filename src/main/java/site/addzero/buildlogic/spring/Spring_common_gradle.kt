@@ -34,7 +34,6 @@ class Spring_common_gradle(
             libs = scriptReceiver.the<LibrariesForLibs>()
             scriptReceiver.dependencies {
                 // Spring Boot dependencies BOM 平台（统一版本管理）
-                val version = libs.versions.springBoot.get()
                 // platform() adds the BOM's constraints to implementation. testImplementation
                 // extends implementation, so test dependencies get the same versions.
                 implementation(platform(libs.org.springframework.boot.spring.boot.dependencies.v2))
