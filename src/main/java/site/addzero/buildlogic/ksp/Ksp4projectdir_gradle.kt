@@ -32,7 +32,7 @@ public class Ksp4projectdir_gradle(
             // Scanning starts at the root project's directory, not at the directory of the
             // applying project.
             // Every scanned project path is passed on as a KSP argument
-            ProjectDirScanner.scanAndMapProjectPaths(implicitReceiver.rootProject.projectDir).forEach { (key, value) ->
+            ProjectDirScanner.scanAndMapProjectPaths(rootProjectDir).forEach { (key, value) ->
                 arg(key, value)
             }
         }
